@@ -1,0 +1,6 @@
+package com.s1.commons.codec;
+
+public class EncoderException
+  extends Exception
+{
+}
