@@ -3,6 +3,7 @@ package com.renronor.crypt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -49,23 +50,9 @@ public class MainTest
 	}
 	
 	@Test
-	public void refusesBadCalls() throws Exception
+	public void refusesBadCalls()
 	{
-		assertError("params is error!", "encode");
-		assertError("model is error!", "crypt", "text");
-	}
-	
-	private static void assertError(String message, String... args) throws Exception
-	{
-		try
-		{
-			run(args);
-		}
-		catch (RuntimeException e)
-		{
-			assertEquals(message, e.getMessage());
-			return;
-		}
-		throw new AssertionError("no error for " + String.join(" ", args));
+		assertEquals("params is error!", assertThrows(RuntimeException.class, () -> run("encode")).getMessage());
+		assertEquals("model is error!", assertThrows(RuntimeException.class, () -> run("crypt", "text")).getMessage());
 	}
 }
