@@ -77,7 +77,7 @@ public class Main
             }
 		}
 		
-		return sb.toString();
+		return res.isEmpty() ? "[]" : sb.toString();
 	}
 	
 	private static String decode(String st)

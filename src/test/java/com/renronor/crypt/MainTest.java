@@ -47,6 +47,7 @@ public class MainTest
 		assertNotEquals(encoded, run("encode", text.toString(), "-k", "other-key"));
 		
 		assertEquals(plain.toString(), run("decode", encoded, "-k", "secret-key"));
+		assertEquals("", run("decode", run("encode", "", "-k", "secret-key"), "-k", "secret-key"));
 	}
 	
 	@Test
