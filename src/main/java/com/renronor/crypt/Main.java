@@ -64,8 +64,7 @@ public class Main
                 isLast = true;
             }
 
-            String temp = res.substring(i, index);
-         	sb.append("\"").append(Des.encode(KEY, temp).replace("\n", "").replace("\r", "")).append("\"");
+         	sb.append("\"").append(Des.encode(KEY, res.substring(i, index)).replace("\n", "").replace("\r", "")).append("\"");
 
             if (!isLast)
             {
@@ -97,7 +96,6 @@ public class Main
             outputStr.append(Des.decode(KEY, inputStr));
         }
 
-        String decryptStr = URLDecoder.decode(outputStr.toString(), "utf-8");
-        return decryptStr;
+        return URLDecoder.decode(outputStr.toString(), "utf-8");
 	}
 }
